@@ -38,7 +38,7 @@ public class Launch {
 			return;
 		}
 		String line = indent + view.getClass().getSimpleName();
-		if (view.getId() != View.NO_ID && view.getId() > 0) {
+		if (view.getId() > 0) {
 			line += " #" + view.getResources().getResourceEntryName(view.getId());
 		}
 		if (view instanceof TextView) {

@@ -14,6 +14,7 @@ public class splashloadinggame extends AppCompatActivity
 {
 	public static int SPLASH_TIME_OUT = 2000;
 	InterstitialAd mInterstitialAd;
+	Handler handler = new Handler();
 
 	private int position;
 	@Override
@@ -23,7 +24,7 @@ public class splashloadinggame extends AppCompatActivity
 	  setContentView(R.layout.activity_splashloadinggame);
 	  // After SPLASH_TIME_OUT milliseconds (2000, so two seconds), opens the home screen chosen by
 	  // the "id" extra.
-	  new Handler().postDelayed(new Runnable()
+	  handler.postDelayed(new Runnable()
 	  {
 	@Override
 	public void run()
@@ -53,6 +54,14 @@ public class splashloadinggame extends AppCompatActivity
 		}
 	   }
 	   }, SPLASH_TIME_OUT);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+	  super.onDestroy();
+	  // A splash that is left before the time is up opens nothing.
+	  handler.removeCallbacksAndMessages(null);
 	}
 
 

@@ -65,6 +65,7 @@ public class game2 extends Activity {
 	ImageView eyeanima, New1;
 	private Animation show;
 	MediaPlayer mp;
+	Handler handler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class game2 extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.game2);
 
-		final Handler handler = new Handler();
+		handler = new Handler();
 
 		handler.postDelayed(new Runnable() {
 			@Override
@@ -94,8 +95,7 @@ public class game2 extends Activity {
 					variable = 1;
 					break;
 				}
-				// Reposting itself keeps the loop alive for as long as the handler's thread runs.
-				// Nothing in this class removes the callback.
+				// Reposting itself keeps the loop alive until onDestroy removes the callback.
 				handler.postDelayed(this, 1000); // 1 sec delay loop
 			}
 		}, 1000);
@@ -480,8 +480,6 @@ public class game2 extends Activity {
 						R.string.app_name)
 						+ cal.getTimeInMillis() + ".png";
 				File file = new File(dir, Imagename);
-				Toast.makeText(game2.this, "Image Saved successfully",
-						Toast.LENGTH_LONG).show();
 				OutputStream output = null;
 				try {
 					output = new FileOutputStream(file);
@@ -489,9 +487,19 @@ public class game2 extends Activity {
 					// PNG is lossless, so the quality value 100 is ignored for this format.
 					bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
 					output.flush();
-					output.close();
+					Toast.makeText(game2.this, "Image Saved successfully",
+							Toast.LENGTH_LONG).show();
 				} catch (Exception e) {
 					e.printStackTrace();
+					Toast.makeText(game2.this, "Image not saved",
+							Toast.LENGTH_LONG).show();
+				} finally {
+					try {
+						if (output != null)
+							output.close();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
 				// New1 becomes available after saving as well, whether or not the file write
 				// succeeded.
@@ -959,11 +967,17 @@ public class game2 extends Activity {
 	}
 
 	/**
-	 * Each call builds a new player for the click sound. The field only refers to the most recent
-	 * one.
+	 * Each call builds a new player for the click sound, which releases itself once the sound
+	 * ends. The field only refers to the most recent one.
 	 */
 	public void soundbtn() {
 		soundbtn = MediaPlayer.create(this, R.raw.btnsound);
+		soundbtn.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
 		soundbtn.start();
 	}
 
@@ -986,6 +1000,14 @@ public class game2 extends Activity {
 		Intent intent = new Intent(this, home2.class);
 		startActivity(intent);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Ends the eye blink loop and frees the music player with the screen.
+		handler.removeCallbacksAndMessages(null);
+		mp.release();
 	}
 
 }

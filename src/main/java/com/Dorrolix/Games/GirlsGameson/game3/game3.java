@@ -593,8 +593,17 @@ public class game3 extends Activity
 	
 	public void soundbtn()
 	{
-	// Builds a new player on every click. The field keeps only the latest one.
+	// Builds a new player on every click, which releases itself once the sound ends. The field
+	// keeps only the latest one.
 	soundbtn = MediaPlayer.create(this, R.raw.btnsound);
+	soundbtn.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+	{
+		@Override
+		public void onCompletion(MediaPlayer player)
+		{
+			player.release();
+		}
+	});
 	soundbtn.start(); 
 	}
 	public void displayInterstitial()
@@ -638,6 +647,12 @@ public class game3 extends Activity
 		    startActivity(i);
 	        finish();
 		}
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mp.release();
+	}
 	
 	
 

@@ -461,9 +461,15 @@ public class game4 extends Activity {
 	}
 
 	public void soundbtn() {
-		// Each click creates a new player for the button sound. The field keeps only the latest
-		// one.
+		// Each click creates a new player for the button sound, which releases itself once the
+		// sound ends. The field keeps only the latest one.
 		soundbtn = MediaPlayer.create(game4.this, R.raw.btnsound);
+		soundbtn.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
 		soundbtn.start();
 	}
 
@@ -531,5 +537,11 @@ public class game4 extends Activity {
 		Intent i = new Intent(this, home4.class);
 		startActivity(i);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 }

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -32,9 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,11 +144,20 @@ public class Game2Test {
 	}
 
 	@Test
+	public void saveThatCannotWriteDoesNotSaySaved() throws IOException {
+		ShadowEnvironment.setExternalStorageDirectory(Files.createTempFile("notadir", ""));
+		game.Save.performClick();
+		assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void soundTogglesTheLoopingMusicAndTheClicks() {
 		assertTrue(game.mp.isPlaying());
 		assertTrue(game.mp.isLooping());
 		game.HairMenu.performClick();
-		assertNotNull(game.soundbtn);
+		MediaPlayer click = game.soundbtn;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
 
 		game.Sound.performClick();
 		assertFalse(game.mp.isPlaying());
@@ -167,6 +181,8 @@ public class Game2Test {
 		assertFalse(game.mp.isPlaying());
 		assertOpens(game, home2.class);
 		assertTrue(game.isFinishing());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.mp).getState());
 	}
 
 	@Test
@@ -174,6 +190,9 @@ public class Game2Test {
 		assertEquals(View.VISIBLE, game.eyeanima.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(View.GONE, game.eyeanima.getVisibility());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(View.VISIBLE, game.eyeanima.getVisibility());
+		controller.pause().stop().destroy();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(View.VISIBLE, game.eyeanima.getVisibility());
 	}

@@ -16,7 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class Game3Test {
@@ -132,6 +136,10 @@ public class Game3Test {
 		sound.performClick();
 		assertTrue(game.mp.isPlaying());
 		assertEquals(R.drawable.soundon3, shown(sound));
+		((View) view(game, "a_items")).performClick();
+		MediaPlayer click = game.soundbtn;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
 		controller.pause().stop();
 		assertFalse(game.mp.isPlaying());
 	}

@@ -9,7 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class Game4Test {
@@ -109,6 +115,10 @@ public class Game4Test {
 		game.Sound.performClick();
 		assertTrue(game.mp.isPlaying());
 		assertEquals(R.drawable.soundon4, shown(game.Sound));
+		game.Done.performClick();
+		MediaPlayer click = game.soundbtn;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
 		controller.pause();
 		assertFalse(game.mp.isPlaying());
 		controller.resume();

@@ -22,7 +22,7 @@ public class MainActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		games=(ListView)findViewById(R.id.games);
+		games=findViewById(R.id.games);
 		games.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.games)));
 		games.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{

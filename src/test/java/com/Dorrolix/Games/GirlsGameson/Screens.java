@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -27,9 +28,8 @@ public class Screens {
 		return activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
 	}
 
-	@SuppressWarnings("unchecked")
-	public static <T> T view(Activity activity, String idName) {
-		return (T) activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+	public static <T extends View> T view(Activity activity, String idName) {
+		return activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
 	}
 
 	public static Intent started(Activity activity) {

@@ -112,7 +112,7 @@ public class game2 extends Activity {
 
 		// Set up and load the ad in an Ad View.
 		AdView mAdView;
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
 		// Create the interstitial.
@@ -128,99 +128,99 @@ public class game2 extends Activity {
 			}
 		});
 
-		Shirt = (ImageView) findViewById(R.id.Shirt);
-		Hair = (ImageView) findViewById(R.id.Hair);
-		Trouser = (ImageView) findViewById(R.id.Trouser);
-		Dress = (ImageView) findViewById(R.id.Dress);
-		Shoe = (ImageView) findViewById(R.id.Shoe);
-		Accesoire = (ImageView) findViewById(R.id.Accesoire);
+		Shirt = findViewById(R.id.Shirt);
+		Hair = findViewById(R.id.Hair);
+		Trouser = findViewById(R.id.Trouser);
+		Dress = findViewById(R.id.Dress);
+		Shoe = findViewById(R.id.Shoe);
+		Accesoire = findViewById(R.id.Accesoire);
 
 		// image view for final pic
 		// final pic = relative layout + image view
-		FinalPic = (RelativeLayout) findViewById(R.id.FinalPic);
-		Control = (RelativeLayout) findViewById(R.id.Control);
+		FinalPic = findViewById(R.id.FinalPic);
+		Control = findViewById(R.id.Control);
 
 		/*
 		 * Imageview for showing menu item Clothesmenu = relative layout contains
 		 * Menu items
 		 */
-		clothesMenu = (RelativeLayout) findViewById(R.id.clothesMenu);
+		clothesMenu = findViewById(R.id.clothesMenu);
 
-		HairMenu = (ImageView) findViewById(R.id.HairMenu);
-		ShirtMenu = (ImageView) findViewById(R.id.ShirtMenu);
-		TrouserMenu = (ImageView) findViewById(R.id.TrouserMenu);
-		ShoeMenu = (ImageView) findViewById(R.id.ShoeMenu);
-		AccesoireMenu = (ImageView) findViewById(R.id.AccesoireMenu);
+		HairMenu = findViewById(R.id.HairMenu);
+		ShirtMenu = findViewById(R.id.ShirtMenu);
+		TrouserMenu = findViewById(R.id.TrouserMenu);
+		ShoeMenu = findViewById(R.id.ShoeMenu);
+		AccesoireMenu = findViewById(R.id.AccesoireMenu);
 
-		HairIteam = (LinearLayout) findViewById(R.id.HairIteam);
-		ShirtItem = (LinearLayout) findViewById(R.id.ShirtItem);
-		TrouserIteam = (LinearLayout) findViewById(R.id.TrouserIteam);
-		LinearLayout2 = (LinearLayout) findViewById(R.id.LinearLayout2);
-		ShoeIteam = (LinearLayout) findViewById(R.id.ShoeIteam);
-		DressItem = (LinearLayout) findViewById(R.id.DressItem);
-		AccesoireIteam = (LinearLayout) findViewById(R.id.AccesoireIteam);
+		HairIteam = findViewById(R.id.HairIteam);
+		ShirtItem = findViewById(R.id.ShirtItem);
+		TrouserIteam = findViewById(R.id.TrouserIteam);
+		LinearLayout2 = findViewById(R.id.LinearLayout2);
+		ShoeIteam = findViewById(R.id.ShoeIteam);
+		DressItem = findViewById(R.id.DressItem);
+		AccesoireIteam = findViewById(R.id.AccesoireIteam);
 
-		Done = (ImageView) findViewById(R.id.Done);
-		New = (ImageView) findViewById(R.id.New);
-		New1 = (ImageView) findViewById(R.id.new1);
-		Save = (ImageView) findViewById(R.id.Save);
-		Sound = (ImageView) findViewById(R.id.Sound);
-		DressMenu = (ImageView) findViewById(R.id.DressMenu);
-		FinalPic_Background = (ImageView) findViewById(R.id.FinalPic_Background);
+		Done = findViewById(R.id.Done);
+		New = findViewById(R.id.New);
+		New1 = findViewById(R.id.new1);
+		Save = findViewById(R.id.Save);
+		Sound = findViewById(R.id.Sound);
+		DressMenu = findViewById(R.id.DressMenu);
+		FinalPic_Background = findViewById(R.id.FinalPic_Background);
 		// For Hair
 
-		Hair1 = (ImageView) findViewById(R.id.Hair1);
-		Hair2 = (ImageView) findViewById(R.id.Hair2);
-		Hair3 = (ImageView) findViewById(R.id.Hair3);
-		Hair4 = (ImageView) findViewById(R.id.Hair4);
-		Hair5 = (ImageView) findViewById(R.id.Hair5);
-		Hair6 = (ImageView) findViewById(R.id.Hair6);
+		Hair1 = findViewById(R.id.Hair1);
+		Hair2 = findViewById(R.id.Hair2);
+		Hair3 = findViewById(R.id.Hair3);
+		Hair4 = findViewById(R.id.Hair4);
+		Hair5 = findViewById(R.id.Hair5);
+		Hair6 = findViewById(R.id.Hair6);
 
 		// For Shirt
 
-		Shirt1 = (ImageView) findViewById(R.id.Shirt1);
-		Shirt2 = (ImageView) findViewById(R.id.Shirt2);
-		Shirt3 = (ImageView) findViewById(R.id.Shirt3);
-		Shirt4 = (ImageView) findViewById(R.id.Shirt4);
-		Shirt5 = (ImageView) findViewById(R.id.Shirt5);
-		Shirt6 = (ImageView) findViewById(R.id.Shirt6);
+		Shirt1 = findViewById(R.id.Shirt1);
+		Shirt2 = findViewById(R.id.Shirt2);
+		Shirt3 = findViewById(R.id.Shirt3);
+		Shirt4 = findViewById(R.id.Shirt4);
+		Shirt5 = findViewById(R.id.Shirt5);
+		Shirt6 = findViewById(R.id.Shirt6);
 
 		// For Dress
 
-		Dress1 = (ImageView) findViewById(R.id.Dress1);
-		Dress2 = (ImageView) findViewById(R.id.Dress2);
-		Dress3 = (ImageView) findViewById(R.id.Dress3);
-		Dress4 = (ImageView) findViewById(R.id.Dress4);
-		Dress5 = (ImageView) findViewById(R.id.Dress5);
-		Dress6 = (ImageView) findViewById(R.id.Dress6);
+		Dress1 = findViewById(R.id.Dress1);
+		Dress2 = findViewById(R.id.Dress2);
+		Dress3 = findViewById(R.id.Dress3);
+		Dress4 = findViewById(R.id.Dress4);
+		Dress5 = findViewById(R.id.Dress5);
+		Dress6 = findViewById(R.id.Dress6);
 
 		// For Trouser
 
-		Trouser1 = (ImageView) findViewById(R.id.Trouser1);
-		Trouser2 = (ImageView) findViewById(R.id.Trouser2);
-		Trouser3 = (ImageView) findViewById(R.id.Trouser3);
-		Trouser4 = (ImageView) findViewById(R.id.Trouser4);
-		Trouser5 = (ImageView) findViewById(R.id.Trouser5);
-		Trouser6 = (ImageView) findViewById(R.id.Trouser6);
+		Trouser1 = findViewById(R.id.Trouser1);
+		Trouser2 = findViewById(R.id.Trouser2);
+		Trouser3 = findViewById(R.id.Trouser3);
+		Trouser4 = findViewById(R.id.Trouser4);
+		Trouser5 = findViewById(R.id.Trouser5);
+		Trouser6 = findViewById(R.id.Trouser6);
 
 		// For Shoe
 
-		Shoe1 = (ImageView) findViewById(R.id.Shoe1);
-		Shoe2 = (ImageView) findViewById(R.id.Shoe2);
-		Shoe3 = (ImageView) findViewById(R.id.Shoe3);
-		Shoe4 = (ImageView) findViewById(R.id.Shoe4);
-		Shoe5 = (ImageView) findViewById(R.id.Shoe5);
-		Shoe6 = (ImageView) findViewById(R.id.Shoe6);
+		Shoe1 = findViewById(R.id.Shoe1);
+		Shoe2 = findViewById(R.id.Shoe2);
+		Shoe3 = findViewById(R.id.Shoe3);
+		Shoe4 = findViewById(R.id.Shoe4);
+		Shoe5 = findViewById(R.id.Shoe5);
+		Shoe6 = findViewById(R.id.Shoe6);
 
 		// For Accesoire
 
-		Accesoire1 = (ImageView) findViewById(R.id.Accesoire1);
-		Accesoire2 = (ImageView) findViewById(R.id.Accesoire2);
-		Accesoire3 = (ImageView) findViewById(R.id.Accesoire3);
-		Accesoire4 = (ImageView) findViewById(R.id.Accesoire4);
-		Accesoire5 = (ImageView) findViewById(R.id.Accesoire5);
-		Accesoire6 = (ImageView) findViewById(R.id.Accesoire6);
-		eyeanima = (ImageView) findViewById(R.id.eyeanima);
+		Accesoire1 = findViewById(R.id.Accesoire1);
+		Accesoire2 = findViewById(R.id.Accesoire2);
+		Accesoire3 = findViewById(R.id.Accesoire3);
+		Accesoire4 = findViewById(R.id.Accesoire4);
+		Accesoire5 = findViewById(R.id.Accesoire5);
+		Accesoire6 = findViewById(R.id.Accesoire6);
+		eyeanima = findViewById(R.id.eyeanima);
 
 		// Animating the control panel and the clothes menu
 		show = AnimationUtils.loadAnimation(this.getApplicationContext(),

@@ -33,13 +33,13 @@ public class home2 extends Activity
 		setContentView(R.layout.home2);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
-		final AdView mAdView = (AdView)findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
-		Play=(ImageView)findViewById(R.id.Play);
-		ShareMyApp=(ImageView)findViewById(R.id.ShareMyApp);
-		Facebook=(ImageView)findViewById(R.id.Facebook);
-		control=(LinearLayout)findViewById(R.id.control);
+		Play=findViewById(R.id.Play);
+		ShareMyApp=findViewById(R.id.ShareMyApp);
+		Facebook=findViewById(R.id.Facebook);
+		control=findViewById(R.id.control);
 		fade = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade);
 		// Runs the fade animation on the control container when the screen is created.
 		control.startAnimation(fade );

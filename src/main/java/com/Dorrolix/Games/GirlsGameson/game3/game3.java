@@ -63,7 +63,7 @@ public class game3 extends Activity
 	     setContentView(R.layout.game3);
 
 		 AdRequest adRequest = new AdRequest.Builder().build();
-		 final AdView mAdView = (AdView)findViewById(R.id.adView);
+		 final AdView mAdView = findViewById(R.id.adView);
 		 mAdView.loadAd(adRequest);
 
 		 mp = MediaPlayer.create(this, R.raw.bg_sound);
@@ -72,7 +72,7 @@ public class game3 extends Activity
 		 mp.setLooping(true);
 
 
-		control=(LinearLayout)findViewById(R.id.control);
+		control=findViewById(R.id.control);
 		fade = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade);
 		control.startAnimation(fade );
 		// An interstitial is requested on entry and is shown as soon as it loads.
@@ -81,33 +81,33 @@ public class game3 extends Activity
 		
 		// These finals hide the fields of the same names. The listeners use these locals, and the
 		// fields are not assigned here.
-		final ImageView a =(ImageView)findViewById(R.id.a);
-		final ImageView b =(ImageView)findViewById(R.id.b);
-		final ImageView c =(ImageView)findViewById(R.id.c);
-		final ImageView d =(ImageView)findViewById(R.id.d);
-		final ImageView e =(ImageView)findViewById(R.id.e);
-		final ImageView f =(ImageView)findViewById(R.id.f);
-		final ImageView j =(ImageView)findViewById(R.id.j);
-		final ImageView h =(ImageView)findViewById(R.id.h);
-		final ImageView i =(ImageView)findViewById(R.id.i);
-		final ImageView g =(ImageView)findViewById(R.id.g);
+		final ImageView a =findViewById(R.id.a);
+		final ImageView b =findViewById(R.id.b);
+		final ImageView c =findViewById(R.id.c);
+		final ImageView d =findViewById(R.id.d);
+		final ImageView e =findViewById(R.id.e);
+		final ImageView f =findViewById(R.id.f);
+		final ImageView j =findViewById(R.id.j);
+		final ImageView h =findViewById(R.id.h);
+		final ImageView i =findViewById(R.id.i);
+		final ImageView g =findViewById(R.id.g);
 		
-		final ImageView a_items =(ImageView)findViewById(R.id.a_items);
-		final ImageView b_items =(ImageView)findViewById(R.id.b_items);
-		final ImageView c_items =(ImageView)findViewById(R.id.c_items);
-		final ImageView d_items =(ImageView)findViewById(R.id.d_items);
-		final ImageView e_items =(ImageView)findViewById(R.id.e_items);
-		final ImageView f_items =(ImageView)findViewById(R.id.f_items);
-		final ImageView g_items =(ImageView)findViewById(R.id.g_items);
-		final ImageView h_items =(ImageView)findViewById(R.id.h_items);
-		final ImageView i_items =(ImageView)findViewById(R.id.i_items);
-		final ImageView j_items =(ImageView)findViewById(R.id.j_items);
+		final ImageView a_items =findViewById(R.id.a_items);
+		final ImageView b_items =findViewById(R.id.b_items);
+		final ImageView c_items =findViewById(R.id.c_items);
+		final ImageView d_items =findViewById(R.id.d_items);
+		final ImageView e_items =findViewById(R.id.e_items);
+		final ImageView f_items =findViewById(R.id.f_items);
+		final ImageView g_items =findViewById(R.id.g_items);
+		final ImageView h_items =findViewById(R.id.h_items);
+		final ImageView i_items =findViewById(R.id.i_items);
+		final ImageView j_items =findViewById(R.id.j_items);
 		
-		final ImageView sound =(ImageView)findViewById(R.id.sound);
-		final ImageView reset =(ImageView)findViewById(R.id.reset);
-		final ImageView girl =(ImageView)findViewById(R.id.girl);
+		final ImageView sound =findViewById(R.id.sound);
+		final ImageView reset =findViewById(R.id.reset);
+		final ImageView girl =findViewById(R.id.girl);
 		// Hides the field set above, but it finds the same view id.
-		final LinearLayout control=(LinearLayout)findViewById(R.id.control);
+		final LinearLayout control=findViewById(R.id.control);
 		
 
 
@@ -510,7 +510,7 @@ public class game3 extends Activity
 				{
 					// Finds the same view as the outer reset. The image changes below apply to the
 					// button itself.
-					final ImageView reset =(ImageView)findViewById(R.id.reset);
+					final ImageView reset =findViewById(R.id.reset);
 					if(soundon==true){soundbtn();}
 					// From 1, it hides the controls, shows the girl and swaps the button image.
 					// From 2, it restores the starting images, shows the controls again, requests

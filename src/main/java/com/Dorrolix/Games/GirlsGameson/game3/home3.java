@@ -39,14 +39,14 @@ public class home3 extends Activity
 		setContentView(R.layout.home3);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
-		final AdView mAdView = (AdView)findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
 	
-		Play=(ImageView)findViewById(R.id.Play);
-		ShareMyApp=(ImageView)findViewById(R.id.ShareMyApp);
-		Rate=(ImageView)findViewById(R.id.Rate);
-		control=(LinearLayout)findViewById(R.id.control);
+		Play=findViewById(R.id.Play);
+		ShareMyApp=findViewById(R.id.ShareMyApp);
+		Rate=findViewById(R.id.Rate);
+		control=findViewById(R.id.control);
 		fade = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade);
 		control.startAnimation(fade );
 		Play.setOnClickListener(new View.OnClickListener()

@@ -26,7 +26,7 @@ public class home4 extends Activity
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.home4);
 
-		Play=(ImageView)findViewById(R.id.Play);
+		Play=findViewById(R.id.Play);
 		Play.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)

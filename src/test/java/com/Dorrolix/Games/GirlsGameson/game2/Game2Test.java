@@ -74,9 +74,9 @@ public class Game2Test {
 	@Test
 	public void eachMenuShowsOnlyItsList() {
 		for (int m = 0; m < LAYERS.length; m++) {
-			((View) view(game, LAYERS[m] + "Menu")).performClick();
+			view(game, LAYERS[m] + "Menu").performClick();
 			for (int l = 0; l < LISTS.length; l++) {
-				assertEquals(LISTS[l], l == m ? View.VISIBLE : View.GONE, ((View) view(game, LISTS[l])).getVisibility());
+				assertEquals(LISTS[l], l == m ? View.VISIBLE : View.GONE, view(game, LISTS[l]).getVisibility());
 			}
 		}
 	}
@@ -89,7 +89,7 @@ public class Game2Test {
 				item.performClick();
 				int expected = drawable(game, layer.toLowerCase() + k);
 				assertEquals(layer + k, expected, shown(item));
-				assertEquals(layer + k, expected, shown((ImageView) view(game, layer)));
+				assertEquals(layer + k, expected, shown(view(game, layer)));
 			}
 		}
 	}

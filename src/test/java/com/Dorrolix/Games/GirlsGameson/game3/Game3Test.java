@@ -88,7 +88,7 @@ public class Game3Test {
 			ImageView button = view(game, layer + "_items");
 			for (char k : cycle.substring(2).toCharArray()) {
 				button.performClick();
-				assertEquals(layer + k, drawable(game, layer + k), shown((ImageView) view(game, layer)));
+				assertEquals(layer + k, drawable(game, layer + k), shown(view(game, layer)));
 			}
 		}
 	}
@@ -98,8 +98,8 @@ public class Game3Test {
 		ImageView reset = view(game, "reset");
 		View control = view(game, "control");
 		View girl = view(game, "girl");
-		((View) view(game, "a_items")).performClick();
-		((View) view(game, "e_items")).performClick();
+		view(game, "a_items").performClick();
+		view(game, "e_items").performClick();
 
 		reset.performClick();
 		assertEquals(View.GONE, control.getVisibility());
@@ -107,8 +107,8 @@ public class Game3Test {
 		assertEquals(R.drawable.resetbtn3, shown(reset));
 
 		reset.performClick();
-		assertEquals(R.drawable.a1, shown((ImageView) view(game, "a")));
-		assertEquals(R.drawable.b1, shown((ImageView) view(game, "b")));
+		assertEquals(R.drawable.a1, shown(view(game, "a")));
+		assertEquals(R.drawable.b1, shown(view(game, "b")));
 		for (String layer : new String[] {"c", "d", "e", "f", "g", "h", "i", "j"}) {
 			assertNull(layer, ((ImageView) view(game, layer)).getDrawable());
 		}
@@ -136,7 +136,7 @@ public class Game3Test {
 		sound.performClick();
 		assertTrue(game.mp.isPlaying());
 		assertEquals(R.drawable.soundon3, shown(sound));
-		((View) view(game, "a_items")).performClick();
+		view(game, "a_items").performClick();
 		MediaPlayer click = game.soundbtn;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());

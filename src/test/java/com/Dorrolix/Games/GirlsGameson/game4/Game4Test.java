@@ -58,7 +58,7 @@ public class Game4Test {
 			ImageView button = view(game, "Change" + layer.toLowerCase());
 			for (int k : new int[] {1, 2, 3, 4, 5, 6, 1}) {
 				button.performClick();
-				assertEquals(layer + k, drawable(game, layer.toLowerCase() + k), shown((ImageView) view(game, layer)));
+				assertEquals(layer + k, drawable(game, layer.toLowerCase() + k), shown(view(game, layer)));
 			}
 		}
 	}
@@ -66,7 +66,7 @@ public class Game4Test {
 	@Test
 	public void doneNewAndNew1PlayARound() {
 		for (String layer : LAYERS) {
-			((View) view(game, "Change" + layer.toLowerCase())).performClick();
+			view(game, "Change" + layer.toLowerCase()).performClick();
 		}
 		game.Done.performClick();
 		assertEquals(R.drawable.bgfinish4, shown(game.FinalPic_Background));

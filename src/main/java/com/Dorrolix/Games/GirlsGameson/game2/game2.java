@@ -39,7 +39,7 @@ public class game2 extends Activity {
 	private InterstitialAd interstitial;
 	private InterstitialAd interstitial2;
 	// counts new rounds, used to pace the interstitial ads
-	int indi = 1;
+	int round = 1;
 	boolean touched = false;
 	// boolean to trigger the sound
 	// sound will be on by default
@@ -48,7 +48,7 @@ public class game2 extends Activity {
 	boolean soundon = true;
 	int eyeanimaint = 0;
 	// state of the eye blink animation loop
-	int variable = 1;
+	int blinkStep = 1;
 	// Button sound declaration
 	MediaPlayer soundbtn;
 	RelativeLayout clothesMenu, Control, FinalPic;
@@ -82,17 +82,17 @@ public class game2 extends Activity {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				// The eye image toggles on each run: hidden when variable is 1, shown when it is
+				// The eye image toggles on each run: hidden when blinkStep is 1, shown when it is
 				// 2. With the 1000 ms repost this gives a 2 second blink cycle, and the first run
 				// after 1 second hides it.
-				switch (variable) {
+				switch (blinkStep) {
 				case 1:
 					eyeanima.setVisibility(View.GONE);
-					variable = variable + 1;
+					blinkStep = blinkStep + 1;
 					break;
 				case 2:
 					eyeanima.setVisibility(View.VISIBLE);
-					variable = 1;
+					blinkStep = 1;
 					break;
 				}
 				// Reposting itself keeps the loop alive until onDestroy removes the callback.
@@ -385,12 +385,12 @@ public class game2 extends Activity {
 			}
 		});
 		// New1 starts the next round. Unlike New, it also restores the game background and the
-		// control panel, hides itself again and counts the round in indi.
+		// control panel, hides itself again and counts the round.
 		New1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				indi++;
+				round++;
 
 				Hair.setImageResource(R.drawable.hair1);
 				Dress.setImageResource(0);
@@ -402,11 +402,11 @@ public class game2 extends Activity {
 				LinearLayout2.setVisibility(View.VISIBLE);
 				New1.setVisibility(View.GONE);
 
-				// Together with the branch below this fires on every even indi from 2 to 16. indi
-				// starts at 1 and is raised before the test, so New1 taps 1, 3, 5 … 15 (indi 2, 4,
+				// Together with the branch below this fires on every even round from 2 to 16. round
+				// starts at 1 and is raised before the test, so New1 taps 1, 3, 5 … 15 (round 2, 4,
 				// 6 … 16) each load a fresh interstitial, and from tap 16 on no more are
 				// requested.
-				if (indi == 2 || indi == 6 || indi == 10 || indi == 14) {
+				if (round == 2 || round == 6 || round == 10 || round == 14) {
 					AdRequest adRequest = new AdRequest.Builder().build();
 
 					interstitial2 = new InterstitialAd(game2.this);
@@ -422,7 +422,7 @@ public class game2 extends Activity {
 							displayInterstitial2();
 						}
 					});
-				} else if (indi == 4 || indi == 8 || indi == 12 || indi == 16) {
+				} else if (round == 4 || round == 8 || round == 12 || round == 16) {
 
 					// Create an ad request.
 					AdRequest adRequest = new AdRequest.Builder().build();

@@ -51,7 +51,7 @@ public class game3 extends Activity
 	/**
 	 * 1 means the controls are shown, and 2 means the girl preview is shown.
 	 */
-	int indice=1;
+	int resetStep=1;
 	private InterstitialAd interstitial;
 
 	 @Override
@@ -76,7 +76,7 @@ public class game3 extends Activity
 		fade = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade);
 		control.startAnimation(fade );
 		// An interstitial is requested on entry and is shown as soon as it loads.
-		requestBackInterstitial();
+		requestInterstitial();
 
 		
 		// These finals hide the fields of the same names. The listeners use these locals, and the
@@ -165,7 +165,7 @@ public class game3 extends Activity
 							case 4:
 							a.setImageResource(R.drawable.a4);
 							achange++;
-							requestBackInterstitial();
+							requestInterstitial();
 							break;
 							case 5:
 							a.setImageResource(R.drawable.a5);
@@ -264,7 +264,7 @@ public class game3 extends Activity
 							case 1:
 							d.setImageResource(R.drawable.d1);
 							dchange++;
-							requestBackInterstitial();
+							requestInterstitial();
 							break;
 							case 2:
 							d.setImageResource(R.drawable.d2);
@@ -426,7 +426,7 @@ public class game3 extends Activity
 						case 5:
 						i.setImageResource(R.drawable.i5);
 						ichange++;
-						requestBackInterstitial();
+						requestInterstitial();
 						break;
 						case 6:
 						i.setImageResource(R.drawable.i6);
@@ -515,13 +515,13 @@ public class game3 extends Activity
 					// From 1, it hides the controls, shows the girl and swaps the button image.
 					// From 2, it restores the starting images, shows the controls again, requests
 					// an ad and returns to 1.
-					switch(indice)
+					switch(resetStep)
 					{
 						case 1:
 						{
 							control.setVisibility(View.GONE);
 							girl.setVisibility(View.VISIBLE);
-							indice=indice+1;
+							resetStep=resetStep+1;
 							reset.setImageResource(R.drawable.resetbtn3);
 							break;
 						}
@@ -545,9 +545,9 @@ public class game3 extends Activity
 	                        girl.setVisibility(View.GONE);
 	                        control.setVisibility(View.VISIBLE);
 							
-							requestBackInterstitial();	
+							requestInterstitial();	
 	                        
-							indice=1;
+							resetStep=1;
 						}
 					}
 	
@@ -614,7 +614,7 @@ public class game3 extends Activity
 			interstitial.show();
 		}
 	}
-	private void requestBackInterstitial()
+	private void requestInterstitial()
 	{
 
 		// Create the interstitial.

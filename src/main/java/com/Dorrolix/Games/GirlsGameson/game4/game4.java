@@ -45,7 +45,7 @@ public class game4 extends Activity {
 	/**
 	 * Counts finished rounds via New1. It starts at 1 and only ever grows.
 	 */
-	int indi = 1;
+	int round = 1;
 	boolean touched = false, soundon = true;
 
 	@Override
@@ -154,7 +154,7 @@ public class game4 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				indi++;
+				round++;
 				Decoration.setImageURI(null);
 				Plate.setImageResource(R.drawable.plate2);
 				Card.setImageURI(null);
@@ -165,11 +165,11 @@ public class game4 extends Activity {
 				// Restores the play background and all controls, undoing what Done hid.
 				FinalPic_Background.setImageResource(R.drawable.gamebackground4);
 				New1.setVisibility(View.GONE);
-				// indi is bumped before this test, so the first restart sees 2. An ad is requested
-				// on every second restart up to the eighth (indi 2, 4, …, 16). From indi 17 on,
+				// round is bumped before this test, so the first restart sees 2. An ad is requested
+				// on every second restart up to the eighth (round 2, 4, …, 16). From round 17 on,
 				// restarts request no ad.
-				if (indi == 2 || indi == 6 || indi == 10 || indi == 14 || indi == 4 || indi == 8 || indi == 12
-						|| indi == 16) {
+				if (round == 2 || round == 6 || round == 10 || round == 14 || round == 4 || round == 8 || round == 12
+						|| round == 16) {
 					requestInterstitial();
 				}
 				if (soundon == true) {

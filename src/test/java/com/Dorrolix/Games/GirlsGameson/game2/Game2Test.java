@@ -108,7 +108,7 @@ public class Game2Test {
 		assertEquals(R.drawable.gamebackground, shown(game.FinalPic_Background));
 		assertEquals(View.VISIBLE, game.LinearLayout2.getVisibility());
 		assertEquals(View.GONE, game.New1.getVisibility());
-		assertEquals(2, game.indi);
+		assertEquals(2, game.round);
 
 		game.Shoe2.performClick();
 		game.Accesoire5.performClick();

@@ -78,7 +78,7 @@ public class Game4Test {
 		assertEquals(R.drawable.gamebackground4, shown(game.FinalPic_Background));
 		assertEquals(View.GONE, game.New1.getVisibility());
 		assertControls(View.VISIBLE);
-		assertEquals(2, game.indi);
+		assertEquals(2, game.round);
 
 		game.Changefruit.performClick();
 		game.New.performClick();

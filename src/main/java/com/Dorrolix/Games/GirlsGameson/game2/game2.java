@@ -111,8 +111,7 @@ public class game2 extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Set up and load the ad in an Ad View.
-		AdView mAdView;
-		mAdView = findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
 		// Create the interstitial.
@@ -469,8 +468,7 @@ public class game2 extends Activity {
 				FinalPic.draw(canvas);
 				// Images go straight into the root of external storage. mkdirs only runs if that
 				// directory does not exist.
-				File filepath = Environment.getExternalStorageDirectory();
-				File dir = new File(filepath.getAbsolutePath() + "/");
+				File dir = Environment.getExternalStorageDirectory();
 				if (!dir.exists())
 					dir.mkdirs();
 				// The file name is the app name followed by the current time in milliseconds, e.g.

@@ -106,8 +106,6 @@ public class game3 extends Activity
 		final ImageView sound =findViewById(R.id.sound);
 		final ImageView reset =findViewById(R.id.reset);
 		final ImageView girl =findViewById(R.id.girl);
-		// Hides the field set above, but it finds the same view id.
-		final LinearLayout control=findViewById(R.id.control);
 		
 
 
@@ -508,9 +506,6 @@ public class game3 extends Activity
 				@Override
 			    public void onClick(View v)
 				{
-					// Finds the same view as the outer reset. The image changes below apply to the
-					// button itself.
-					final ImageView reset =findViewById(R.id.reset);
 					if(soundon==true){soundbtn();}
 					// From 1, it hides the controls, shows the girl and swaps the button image.
 					// From 2, it restores the starting images, shows the controls again, requests
